@@ -1,0 +1,5 @@
+package v2;
+
+public interface Observateur {
+	void actualise();
+}
