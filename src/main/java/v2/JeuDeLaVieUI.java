@@ -66,6 +66,7 @@ public class JeuDeLaVieUI extends JPanel implements Observateur, MouseListener, 
 	}
 	public void setAfficherGrille(boolean afficherGrille) {
 		this.afficherGrille = afficherGrille;
+		repaint();
 	}
 	
 	
@@ -80,6 +81,7 @@ public class JeuDeLaVieUI extends JPanel implements Observateur, MouseListener, 
 		if(c != null){
 			if(!c.estVivante()){
 				c.vit();
+				repaint();
 			}
 		}
 	}
@@ -91,6 +93,7 @@ public class JeuDeLaVieUI extends JPanel implements Observateur, MouseListener, 
 		if(c != null){
 			if(!c.estVivante()){
 				c.vit();
+				repaint();
 			}
 		}
 	}
