@@ -72,7 +72,7 @@ public class Fenetre extends JFrame implements ChangeListener, ActionListener, I
         jeu = new JeuDeLaVieUI(jeuVie);
         jeuTxt = new JeuDeLaVieTxt(jeuVie);
         jeuVie.attacheObservateur(jeu);
-        add(jeu, BorderLayout.EAST);
+        add(jeu, BorderLayout.CENTER);
         
         
         construirePanBoutons();
